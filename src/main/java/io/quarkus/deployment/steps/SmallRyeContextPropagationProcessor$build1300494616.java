@@ -1,0 +1,35 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Startup task that wires context propagation to the shared executor under proxykey37 and
+ * publishes a managed executor.
+ */
+public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
+
+    public SmallRyeContextPropagationProcessor$build1300494616() {
+    }
+
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
+        Object[] results = new Object[2];
+        this.deploy_0(startupContext, results);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] results) {
+        results[0] = new SmallRyeContextPropagationRecorder();
+        Object quarkusIoThreadPoolExecutor_LoadPositionValue = startupContext.getValue("proxykey37");
+        ((SmallRyeContextPropagationRecorder) results[0]).configureRuntime((ExecutorService) quarkusIoThreadPoolExecutor_LoadPositionValue, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
+        // proxykey37 is read again here and yields the same object as above. The result is stored
+        // under proxykey42.
+        Object executorBuilderRuntimeValue = ((SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey37"));
+        startupContext.putValue("proxykey42", executorBuilderRuntimeValue);
+        return;
+    }
+}
