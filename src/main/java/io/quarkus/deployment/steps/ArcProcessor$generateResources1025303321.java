@@ -9,6 +9,7 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
+        try {
         //io.quarkus.arc.runtime.ArcRecorder.<init>()
         locals[0] = new io.quarkus.arc.runtime.ArcRecorder();
         locals[1] = context.getValue("io.quarkus.runtime.ShutdownContext");
@@ -21,5 +22,13 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
         Object container = context.getValue("proxykey73");
         java.util.List list = (java.util.List)locals[3];
         context.putValue("proxykey75", ((io.quarkus.arc.runtime.ArcRecorder)locals[0]).initBeanContainer((io.quarkus.arc.ArcContainer)container, list));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

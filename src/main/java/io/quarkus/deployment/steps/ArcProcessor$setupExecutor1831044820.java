@@ -11,7 +11,7 @@ public class ArcProcessor$setupExecutor1831044820 implements io.quarkus.runtime.
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
         //io.quarkus.arc.runtime.ArcRecorder.<init>()
         locals[0] = new io.quarkus.arc.runtime.ArcRecorder();
-        locals[1] = (java.util.concurrent.ExecutorService)context.getValue("proxykey34");
+        locals[1] = (java.util.concurrent.ExecutorService)context.getValue("proxykey37");
         //io.quarkus.arc.runtime.ArcRecorder.initExecutor(ExecutorService)
         ((io.quarkus.arc.runtime.ArcRecorder)locals[0]).initExecutor((java.util.concurrent.ExecutorService)locals[1]);
     }

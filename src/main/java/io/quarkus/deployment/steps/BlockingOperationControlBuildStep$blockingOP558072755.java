@@ -15,7 +15,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         locals[2] = new java.util.ArrayList(1);
         //java.util.List.add(Object)
         locals[3] = (java.util.List)locals[2];
-        locals[1] = context.getValue("proxykey20");
+        locals[1] = context.getValue("proxykey29");
         ((java.util.List)locals[3]).add(locals[1]);
         //io.quarkus.runtime.BlockingOperationRecorder.control(List)
         ((io.quarkus.runtime.BlockingOperationRecorder)locals[0]).control((java.util.List)locals[3]);

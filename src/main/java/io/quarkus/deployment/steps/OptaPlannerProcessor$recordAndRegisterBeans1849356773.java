@@ -70,7 +70,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements io
             // Class.forName uses the thread context class loader and initializes the class. A
             // missing class throws the checked ClassNotFoundException, which the catch block
             // rethrows unchanged.
-            obj3.setConstraintProviderClass(/* Load Class */ Class.forName("org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider", true, Thread .currentThread().getContextClassLoader())
+            obj3.setConstraintProviderClass((Class) /* Load Class */ Class.forName("org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider", true, Thread .currentThread().getContextClassLoader())
 );
             slots[3] = obj3;
             // There is one planning entity class, so the list is sized 1.

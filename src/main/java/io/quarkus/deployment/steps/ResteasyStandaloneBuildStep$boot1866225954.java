@@ -6,7 +6,7 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 /**
- * Boot task that reads the values under proxykey38 and proxykey35, which must already be in the
+ * Boot task that reads the values under proxykey39 and proxykey37, which must already be in the
  * context. It publishes the request handler under proxykey87 before starting the recorder.
  */
 public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.runtime.StartupTask {
@@ -28,8 +28,8 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
         final ResteasyVertxConfig obj5 = (ResteasyVertxConfig)slots[2];
         obj5.responseBufferSize = 8191;
         slots[3] = obj5;
-        final Object target6 = context.getValue("proxykey38");
-        final Object target9 = context.getValue("proxykey35");
+        final Object target6 = context.getValue("proxykey39");
+        final Object target9 = context.getValue("proxykey37");
         final ResteasyVertxConfig target12 = (ResteasyVertxConfig)slots[3];
         final ResteasyStandaloneRecorder obj15 = (ResteasyStandaloneRecorder)slots[0];
         final Object method21 = obj15.vertxRequestHandler((java.util.function.Supplier)target6, (java.util.concurrent.Executor)target9, target12);

@@ -23,7 +23,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         os[4] = Config.ShutdownConfig;
         os[0] = new ShutdownRecorder((ShutdownConfig)os[4]);
         os[2] = new ArrayList(1);
-        ((List)os[2]).add(context.getValue("proxykey89"));
+        ((List)os[2]).add(context.getValue("proxykey91"));
         os[3] = os[2];
         ((ShutdownRecorder)os[0]).setListeners((List)os[3]);
     }

@@ -27,9 +27,9 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         Object quarkusIoThreadPoolExecutor_LoadPositionValue = startupContext.getValue("proxykey37");
         ((SmallRyeContextPropagationRecorder) results[0]).configureRuntime((ExecutorService) quarkusIoThreadPoolExecutor_LoadPositionValue, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
         // proxykey37 is read again here and yields the same object as above. The result is stored
-        // under proxykey42.
+        // under proxykey46.
         Object executorBuilderRuntimeValue = ((SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey37"));
-        startupContext.putValue("proxykey42", executorBuilderRuntimeValue);
+        startupContext.putValue("proxykey46", executorBuilderRuntimeValue);
         return;
     }
 }

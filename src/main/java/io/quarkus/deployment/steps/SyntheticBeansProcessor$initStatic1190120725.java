@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 /**
  * Static-init counterpart that registers only the two solver config beans. Their values under
- * proxykey67 and proxykey68 must already be stored.
+ * proxykey65 and proxykey66 must already be stored.
  */
 public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.runtime.StartupTask {
 
@@ -23,8 +23,8 @@ slots[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
 
 slots[2] = new java.util.HashMap<>();
-((java.util.Map)slots[2]).put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey68"));
-((java.util.Map)slots[2]).put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey67"));
+((java.util.Map)slots[2]).put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey66"));
+((java.util.Map)slots[2]).put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey65"));
 
 {
 // The map keys must match the bean identifiers exactly.

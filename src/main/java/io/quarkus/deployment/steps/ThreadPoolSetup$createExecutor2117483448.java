@@ -24,7 +24,7 @@ slots[0] = new io.quarkus.runtime.ExecutorRecorder(
 ((io.quarkus.runtime.ThreadPoolConfig) slots[2]));
 }
 // proxykey23 is stored by createVertxContextHandlers, which must run first.
-context.putValue("proxykey37", ((io.quarkus.runtime.ExecutorRecorder) slots[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),(java.util.concurrent.ThreadFactory)context.getValue("proxykey27"),(org.jboss.threads.ContextHandler)context.getValue("proxykey23")));
+context.putValue("proxykey37", ((io.quarkus.runtime.ExecutorRecorder) slots[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),(java.util.concurrent.ThreadFactory)context.getValue("proxykey30"),(org.jboss.threads.ContextHandler)context.getValue("proxykey23")));
 return;
 }
 }

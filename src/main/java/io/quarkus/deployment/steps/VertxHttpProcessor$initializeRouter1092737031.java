@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 /**
  * Adds three routes to the router stored as proxykey50, so preinitializeRouter must run first. The
- * handlers proxykey35 and proxykey89 must also be stored already.
+ * handlers proxykey35 and proxykey87 must also be stored already.
  */
 public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus.runtime.StartupTask {
 
@@ -36,14 +36,14 @@ slots[4] = new io.quarkus.vertx.http.runtime.BasicRoute();
 ((io.quarkus.vertx.http.runtime.BasicRoute)slots[4]).setOrder(10001);
 slots[5] = (io.quarkus.vertx.http.runtime.BasicRoute) slots[4];
 ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) slots[0]).addRoute((io.quarkus.runtime.RuntimeValue)context.getValue("proxykey50"),(java.util.function.Function)
-((io.quarkus.vertx.http.runtime.BasicRoute)slots[5]),(io.vertx.core.Handler)context.getValue("proxykey89"),((io.quarkus.vertx.http.runtime.HandlerType)java.lang.Enum.valueOf(io.quarkus.vertx.http.runtime.HandlerType.class,"NORMAL")));
+((io.quarkus.vertx.http.runtime.BasicRoute)slots[5]),(io.vertx.core.Handler)context.getValue("proxykey87"),((io.quarkus.vertx.http.runtime.HandlerType)java.lang.Enum.valueOf(io.quarkus.vertx.http.runtime.HandlerType.class,"NORMAL")));
 slots[6] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
 ((io.quarkus.vertx.http.runtime.BasicRoute)slots[6]).setPath("/*");
 ((io.quarkus.vertx.http.runtime.BasicRoute)slots[6]).setOrder(10001);
 slots[7] = (io.quarkus.vertx.http.runtime.BasicRoute) slots[6];
 ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) slots[0]).addRoute((io.quarkus.runtime.RuntimeValue)context.getValue("proxykey50"),(java.util.function.Function)
-((io.quarkus.vertx.http.runtime.BasicRoute)slots[7]),(io.vertx.core.Handler)context.getValue("proxykey89"),((io.quarkus.vertx.http.runtime.HandlerType)java.lang.Enum.valueOf(io.quarkus.vertx.http.runtime.HandlerType.class,"NORMAL")));
+((io.quarkus.vertx.http.runtime.BasicRoute)slots[7]),(io.vertx.core.Handler)context.getValue("proxykey87"),((io.quarkus.vertx.http.runtime.HandlerType)java.lang.Enum.valueOf(io.quarkus.vertx.http.runtime.HandlerType.class,"NORMAL")));
 return;
 }
 }

@@ -26,8 +26,17 @@ slots[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx
 slots[2] = new java.util.ArrayList<>();
 slots[3] = (java.util.List)
 ((java.util.ArrayList)slots[2]);
+try {
 ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) slots[0]).startServer((java.util.function.Supplier)context.getValue("proxykey39"),(io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),false,true,(java.util.function.Supplier)context.getValue("proxykey25"),((java.util.List)slots[3]),false);
+} catch (java.io.IOException e) {
+throw rethrow(e);
+}
 return;
 }
 }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -3,7 +3,6 @@ package io.quarkus.vertx.runtime;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
@@ -79,8 +78,8 @@ public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691
         return Singleton.class;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public int hashCode() {

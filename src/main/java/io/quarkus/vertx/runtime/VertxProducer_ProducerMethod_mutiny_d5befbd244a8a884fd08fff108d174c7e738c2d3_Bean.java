@@ -3,7 +3,6 @@ package io.quarkus.vertx.runtime;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
@@ -75,8 +74,8 @@ public class VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c
         return Singleton.class;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public int hashCode() {

@@ -9,13 +9,12 @@ public class OptaPlannerDroolsInitializer$Implementation implements
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig config) {
         // Builds the Drools KieBase from the constraint provider and a solution descriptor read by
         // reflection, then stores its supplier on the config.
-        org.acme.callcenter.solver.CallCenterConstraintsProvider constraintProvider = new org.acme.callcenter.solver.CallCenterConstraintsProvider();
+        org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider constraintProvider = new org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider();
         java.util.ArrayList entityClassList = new java.util.ArrayList();
         // The descriptor knows only the entity classes listed here.
-        entityClassList.add(org.acme.callcenter.domain.PreviousCallOrAgent.class);
-        entityClassList.add(org.acme.callcenter.domain.Call.class);
+        entityClassList.add(org.acme.vaccinationscheduler.domain.solver.PersonAssignment.class);
         org.optaplanner.core.impl.domain.solution.descriptor.SolutionDescriptor solutionDescriptor = org.optaplanner.core.impl.domain.solution.descriptor.SolutionDescriptor.buildSolutionDescriptor(org.optaplanner.core.api.domain.common.DomainAccessType.REFLECTION,
-                org.acme.callcenter.domain.CallCenter.class, null, null,
+                org.acme.vaccinationscheduler.domain.solver.VaccinationSolution.class, null, null,
                 entityClassList);
         config.setGizmoKieBaseSupplier((java.util.function.Supplier) org.optaplanner.core.impl.score.director.stream.DroolsConstraintStreamScoreDirectorFactory.buildKieBase(solutionDescriptor,
                 constraintProvider, true));

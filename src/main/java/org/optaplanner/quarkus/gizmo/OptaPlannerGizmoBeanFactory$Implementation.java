@@ -10,14 +10,14 @@ public class OptaPlannerGizmoBeanFactory$Implementation implements
      */
     @Override
     public java.lang.Object newInstance(Class beanClass) {
-        if (org.acme.callcenter.solver.ResponseTimeUpdatingVariableListener.class.equals(beanClass)) {
-            return new org.acme.callcenter.solver.ResponseTimeUpdatingVariableListener();
-        } else if (org.acme.callcenter.domain.CallCenter.class.equals(beanClass)) {
-            return new org.acme.callcenter.domain.CallCenter();
-        } else if (org.acme.callcenter.domain.Call.class.equals(beanClass)) {
-            return new org.acme.callcenter.domain.Call();
-        } else if (org.acme.callcenter.solver.CallCenterConstraintsProvider.class.equals(beanClass)) {
-            return new org.acme.callcenter.solver.CallCenterConstraintsProvider();
+        if (org.acme.vaccinationscheduler.solver.optional.VaccinationCustomConstructionHeuristic.class.equals(beanClass)) {
+            return new org.acme.vaccinationscheduler.solver.optional.VaccinationCustomConstructionHeuristic();
+        } else if (org.acme.vaccinationscheduler.domain.solver.VaccinationSolution.class.equals(beanClass)) {
+            return new org.acme.vaccinationscheduler.domain.solver.VaccinationSolution();
+        } else if (org.acme.vaccinationscheduler.domain.solver.PersonAssignment.class.equals(beanClass)) {
+            return new org.acme.vaccinationscheduler.domain.solver.PersonAssignment();
+        } else if (org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider.class.equals(beanClass)) {
+            return new org.acme.vaccinationscheduler.solver.VaccinationScheduleConstraintProvider();
         } else {
             return null;
         }

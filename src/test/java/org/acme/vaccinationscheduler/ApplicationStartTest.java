@@ -1,0 +1,24 @@
+package org.acme.vaccinationscheduler;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+class ApplicationStartTest {
+
+    @Test
+    void servesWebjarsOnVersionedAndVersionlessPaths() throws Exception {
+        try (RunningApplication application = new RunningApplication()) {
+            HttpResponse<String> versioned = application.get("/webjars/jquery/3.5.1/jquery.min.js");
+            assertEquals(200, versioned.statusCode());
+            assertTrue(versioned.body().contains("jQuery"));
+            HttpResponse<String> versionless = application.get("/webjars/jquery/jquery.min.js");
+            assertEquals(200, versionless.statusCode());
+            assertEquals(versioned.body(), versionless.body());
+            assertEquals(404, application.get("/no-such-page").statusCode());
+        }
+    }
+}
