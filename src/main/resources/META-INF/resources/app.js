@@ -60,10 +60,13 @@ function renderSchedule(schedule) {
     }
   });
 
+  const appointmentsByCenterName = new Map(schedule.vaccinationCenterList.map(center => [center.name, []]));
+  schedule.appointmentList.forEach(a => appointmentsByCenterName.get(a.vaccinationCenter.name).push(a));
+
   renderVaccineTypes(schedule.vaccineTypeList);
-  renderVaccinationCenters(schedule, personByAppointmentKey);
+  renderVaccinationCenters(schedule, appointmentsByCenterName, personByAppointmentKey);
   renderPeople(schedule.personList);
-  renderCenterAppointments(schedule, personByAppointmentKey);
+  renderCenterAppointments(schedule, appointmentsByCenterName, personByAppointmentKey);
 
   const assignedCount = schedule.personList.filter(person => person.appointment).length;
   $("#summary").text(assignedCount + " of " + schedule.personList.length + " people have an appointment; "
@@ -93,10 +96,10 @@ function renderVaccineTypes(vaccineTypeList) {
   });
 }
 
-function renderVaccinationCenters(schedule, personByAppointmentKey) {
+function renderVaccinationCenters(schedule, appointmentsByCenterName, personByAppointmentKey) {
   const tbody = $("#vaccinationCenterTable").empty();
   schedule.vaccinationCenterList.forEach(center => {
-    const appointments = schedule.appointmentList.filter(a => a.vaccinationCenter.name === center.name);
+    const appointments = appointmentsByCenterName.get(center.name);
     const taken = appointments.filter(a => personByAppointmentKey.has(appointmentKey(a))).length;
     tbody.append($("<tr>").append(
         cell(center.name),
@@ -131,11 +134,10 @@ function renderPeople(personList) {
   });
 }
 
-function renderCenterAppointments(schedule, personByAppointmentKey) {
+function renderCenterAppointments(schedule, appointmentsByCenterName, personByAppointmentKey) {
   const container = $("#centerAppointments").empty();
   schedule.vaccinationCenterList.forEach(center => {
-    const appointments = schedule.appointmentList
-        .filter(a => a.vaccinationCenter.name === center.name)
+    const appointments = appointmentsByCenterName.get(center.name).slice()
         .sort((a, b) => LocalDateTime.parse(a.dateTime).compareTo(LocalDateTime.parse(b.dateTime))
             || a.boothIndex - b.boothIndex);
     const tbody = $("<tbody>");
