@@ -35,7 +35,6 @@ public class ApplicationImpl extends Application {
             STARTUP_CONTEXT.close();
             throw t;
         }
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
@@ -88,7 +87,6 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStop() {
         STARTUP_CONTEXT.close();
-        Timing.printStopTime(getName(), false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class ApplicationStartTest {
 
     @Test
-    void servesWebjarsOnVersionedAndVersionlessPaths() throws Exception {
+    void servesPageAndWebjarsOnVersionedAndVersionlessPaths() throws Exception {
         try (RunningApplication application = new RunningApplication()) {
             HttpResponse<String> versioned = application.get("/webjars/jquery/3.5.1/jquery.min.js");
             assertEquals(200, versioned.statusCode());
@@ -19,6 +19,10 @@ class ApplicationStartTest {
             assertEquals(200, versionless.statusCode());
             assertEquals(versioned.body(), versionless.body());
             assertEquals(404, application.get("/no-such-page").statusCode());
+            HttpResponse<String> page = application.get("/");
+            assertEquals(200, page.statusCode());
+            assertTrue(page.body().contains("<script src=\"/app.js\"></script>"));
+            assertEquals(200, application.get("/app.js").statusCode());
         }
     }
 }
