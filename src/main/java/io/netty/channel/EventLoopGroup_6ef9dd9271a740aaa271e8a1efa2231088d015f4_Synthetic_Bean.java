@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.inject.Singleton;
@@ -57,7 +56,7 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
 
     public EventLoopGroup get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (EventLoopGroup) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (EventLoopGroup) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.inject.Singleton;
@@ -57,7 +56,7 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
 
     public EventLoopGroup get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (EventLoopGroup) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (EventLoopGroup) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -50,7 +49,7 @@ public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean imple
 
     public Vertx get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (Vertx) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (Vertx) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -48,7 +47,7 @@ public class RegisterSerializersAndDeserializersCustomizer_Bean implements Injec
 
     public RegisterSerializersAndDeserializersCustomizer get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (RegisterSerializersAndDeserializersCustomizer) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (RegisterSerializersAndDeserializersCustomizer) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

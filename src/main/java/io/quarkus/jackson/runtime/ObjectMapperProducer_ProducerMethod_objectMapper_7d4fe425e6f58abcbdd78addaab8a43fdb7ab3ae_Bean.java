@@ -18,7 +18,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Default;
 import javax.enterprise.inject.Instance;
@@ -79,7 +78,7 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_7d4fe425e6f58abcbd
     public ObjectMapper create(CreationalContext creationalContext) {
         // The declaring bean comes back as a client proxy; unwrapping it lets the producer method
         // run on the real contextual instance.
-        Object declaringInstance = ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl((Contextual) this))).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance();
         InjectableReferenceProvider customizersProvider = (InjectableReferenceProvider) customizersProviderSupplier.get();
         Instance customizers = (Instance) customizersProvider.get(CreationalContextImpl.child(customizersProvider, creationalContext));
         InjectableReferenceProvider jacksonBuildTimeConfigProvider = (InjectableReferenceProvider) jacksonBuildTimeConfigProviderSupplier.get();
@@ -89,7 +88,7 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_7d4fe425e6f58abcbd
 
     public ObjectMapper get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (ObjectMapper) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (ObjectMapper) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

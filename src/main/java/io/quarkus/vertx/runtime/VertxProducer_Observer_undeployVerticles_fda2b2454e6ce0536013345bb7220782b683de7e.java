@@ -15,7 +15,6 @@ import java.util.Set;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.enterprise.inject.spi.EventContext;
@@ -37,8 +36,8 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
             this.beanManagerProviderSupplier = new FixedValueSupplier(new BeanManagerProvider());
             this.observedType = Class.forName("java.lang.Object", false, Thread.currentThread().getContextClassLoader());
             this.observedQualifiers = Sets.of(BeforeDestroyed.Literal.APPLICATION);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -59,10 +58,10 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
         InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
         if(context != null) {
             // Uses the existing instance, or builds one if it was never created.
-            Object contextualInstance = ((Context) context).get((Contextual) instance);
+            Object contextualInstance = context.get((Contextual) instance);
             if(contextualInstance == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) instance);
-                contextualInstance = ((Context) context).get((Contextual) instance, creationalContext);
+                contextualInstance = context.get((Contextual) instance, creationalContext);
             }
             Object param = eventContext.getEvent();
             InjectableReferenceProvider beanManagerProvider = (InjectableReferenceProvider) beanManagerProviderSupplier.get();
@@ -80,7 +79,7 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

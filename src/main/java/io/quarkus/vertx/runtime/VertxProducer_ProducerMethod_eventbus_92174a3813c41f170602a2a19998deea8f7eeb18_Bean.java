@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -53,7 +52,7 @@ public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998d
     }
 
     public InjectableBean getDeclaringBean() {
-        return (InjectableBean)(Object)declaringProviderSupplier.get();
+        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public Object get() {
@@ -61,14 +60,14 @@ public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998d
     }
 
     public EventBus create(CreationalContext creationalContext) {
-        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(new CreationalContextImpl((Contextual)(Object)this))).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance();
         Object injectProvider = injectProviderSupplier.get();
         return ((VertxProducer)declaringInstance).eventbus((Vertx)((InjectableReferenceProvider)injectProvider).get(CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext)));
     }
 
     public EventBus get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (EventBus)context.get((Contextual)(Object)this ,new CreationalContextImpl((Contextual)(Object)this));
+        return (EventBus)context.get(this, new CreationalContextImpl(this));
     }
 
     public Class<? extends java.lang.annotation.Annotation> getScope() {

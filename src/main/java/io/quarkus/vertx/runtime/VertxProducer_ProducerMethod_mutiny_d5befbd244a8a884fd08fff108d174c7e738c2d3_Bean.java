@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -52,7 +51,7 @@ public class VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c
     }
 
     public InjectableBean getDeclaringBean() {
-        return (InjectableBean)(Object)declaringProviderSupplier.get();
+        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public Object get() {
@@ -60,14 +59,14 @@ public class VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c
     }
 
     public Vertx create(CreationalContext creationalContext) {
-        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(new CreationalContextImpl((Contextual)(Object)this))).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance();
         Object injectProvider = injectProviderSupplier.get();
         return ((VertxProducer)declaringInstance).mutiny((io.vertx.core.Vertx)((InjectableReferenceProvider)injectProvider).get(CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext)));
     }
 
     public Vertx get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (Vertx)context.get((Contextual)(Object)this ,new CreationalContextImpl((Contextual)(Object)this));
+        return (Vertx)context.get(this, new CreationalContextImpl(this));
     }
 
     public Class<? extends java.lang.annotation.Annotation> getScope() {

@@ -28,16 +28,10 @@ public class ConfigProducer_Bean implements InjectableBean, Supplier {
     
     public ConfigProducer_Bean() {
         try {
-            ClassLoader classLoader;
-            Object producerClass;
-            Object objectClass;
-            classLoader = Thread.currentThread().getContextClassLoader();
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             // Loads the type by name through the context class loader without initializing it, so
             // no static initializer runs here.
-            producerClass = Class.forName("io.smallrye.config.inject.ConfigProducer", false, classLoader);
-            objectClass = Class.forName("java.lang.Object", false, classLoader);
-            this.types = Sets.of(producerClass, objectClass);
-            return;
+            this.types = Sets.of(Class.forName("io.smallrye.config.inject.ConfigProducer", false, classLoader), Class.forName("java.lang.Object", false, classLoader));
         }
         catch (Throwable throwable) {
             throw ConfigProducer_Bean.rethrow(throwable);

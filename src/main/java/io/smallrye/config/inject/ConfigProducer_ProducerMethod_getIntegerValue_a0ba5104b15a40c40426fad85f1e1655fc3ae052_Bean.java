@@ -55,8 +55,8 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426f
             ,
                 Any.Literal.INSTANCE
             );
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -74,12 +74,12 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426f
         // run on the real contextual instance.
         ClientProxy declaringProviderInstance = ((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(ctx));
         ConfigProducer beanInstance = (ConfigProducer) declaringProviderInstance.arc_contextualInstance();
-        InjectableReferenceProvider commonContext_injectionPointProvider = (InjectableReferenceProvider) injectionPointProviderSupplier.get();
+        InjectableReferenceProvider injectionPointProvider = (InjectableReferenceProvider) injectionPointProviderSupplier.get();
         // A child of the caller's context is used, so the producer receives the injection point
         // currently being satisfied rather than a fixed one.
-        CreationalContextImpl _childInjectionPointProvider_ctx = CreationalContextImpl.child(commonContext_injectionPointProvider, creationalContext);
-        InjectionPoint ip = (InjectionPoint) commonContext_injectionPointProvider.get(_childInjectionPointProvider_ctx);
-        return (Integer) beanInstance.getIntegerValue(
+        CreationalContextImpl injectionPointContext = CreationalContextImpl.child(injectionPointProvider, creationalContext);
+        InjectionPoint ip = (InjectionPoint) injectionPointProvider.get(injectionPointContext);
+        return beanInstance.getIntegerValue(
             ip
         );
     }
@@ -140,7 +140,7 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426f
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // After erasure the cast is unchecked, so the original throwable propagates unchanged; the
         // RuntimeException return type only lets callers write "throw".
         throw (T) thrown;

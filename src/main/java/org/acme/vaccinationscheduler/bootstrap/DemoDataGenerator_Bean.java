@@ -122,8 +122,8 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
                 Class.forName("org.acme.vaccinationscheduler.bootstrap.DemoDataGenerator", false, cl),
                 Class.forName("java.lang.Object", false, cl)
             );
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -223,7 +223,7 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
      * context on first use.
      */
     public DemoDataGenerator get(CreationalContext creationalContext) {
-        return (DemoDataGenerator) proxy();
+        return proxy();
     }
 
     public Set getTypes() {
@@ -261,7 +261,7 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -52,7 +52,7 @@ public class DemoDataGenerator_ClientProxy extends DemoDataGenerator implements 
         // The bean field is still null while the superclass constructor runs. Calls made from that
         // constructor therefore run the inherited code instead of looking up a delegate.
         if(bean != null) {
-            arc$delegate().startup((StartupEvent) event);
+            arc$delegate().startup(event);
         } else {
             super.startup(event);
         }
@@ -63,7 +63,7 @@ public class DemoDataGenerator_ClientProxy extends DemoDataGenerator implements 
     }
 
     public String toString() {
-        return bean != null ? (String) arc$delegate().toString() : super.toString();
+        return bean != null ? arc$delegate().toString() : super.toString();
     }
 
     public Location pickLocation(Random random) {

@@ -10,7 +10,6 @@ import java.lang.reflect.Type;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.inject.spi.EventContext;
 
@@ -27,8 +26,8 @@ public class DemoDataGenerator_Observer_startup_f43ab41051de39ca1e534f6cd06115c3
         try {
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -48,10 +47,10 @@ public class DemoDataGenerator_Observer_startup_f43ab41051de39ca1e534f6cd06115c3
         if(context != null) {
             // The lookup without a creational context returns only an existing instance. On null,
             // a new context is created and the instance is built.
-            Object contextualInstance = ((Context) context).get((Contextual) instance);
+            Object contextualInstance = context.get((Contextual) instance);
             if(contextualInstance == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) instance);
-                contextualInstance = ((Context) context).get((Contextual) instance, creationalContext);
+                contextualInstance = context.get((Contextual) instance, creationalContext);
             }
             // The event goes to the contextual instance directly, not through the proxy.
             Object param = eventContext.getEvent();
@@ -67,7 +66,7 @@ public class DemoDataGenerator_Observer_startup_f43ab41051de39ca1e534f6cd06115c3
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -13,8 +13,6 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -42,11 +40,11 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f230
       this.injectProviderSupplier2 = injectProviderSupplier2;
       types = Sets.of(
           Class.forName("java.lang.Object", false, tccl),
-          new ParameterizedTypeImpl((Type)(Object)Class.forName("org.optaplanner.core.api.solver.SolverFactory", false, tccl), 
+          new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverFactory", false, tccl), 
               new Type[] {
               new TypeVariableImpl("Solution_", 
               new Type[] {
-              (Type) (Object) Class.forName("java.lang.Object", false, tccl),
+              Class.forName("java.lang.Object", false, tccl),
               }),
 
               }));
@@ -64,28 +62,28 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f230
   }
 
   public SolverFactory create(CreationalContext creationalContext) {
-    CreationalContextImpl ctx = new CreationalContextImpl((Contextual)this);
-    Object wildDeclaringInstance = declaringProviderSupplier.get();
-    Object declaringInstance = ((InjectableReferenceProvider)wildDeclaringInstance)
-    .get((CreationalContext)ctx);
+    CreationalContextImpl ctx = new CreationalContextImpl(this);
+    Object declaringProvider = declaringProviderSupplier.get();
+    Object declaringInstance = ((InjectableReferenceProvider)declaringProvider)
+    .get(ctx);
     InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-    CreationalContextImpl ctxcopy1 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-    SolverConfig solverConfig = (SolverConfig) injectableReferenceProvider1.get((CreationalContext)ctxcopy1);
+    CreationalContextImpl solverConfigContext = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
+    SolverConfig solverConfig = (SolverConfig) injectableReferenceProvider1.get(solverConfigContext);
     InjectableReferenceProvider injectableReferenceProvider2 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-    CreationalContextImpl ctxcopy2 = CreationalContextImpl.child(injectableReferenceProvider2, creationalContext);
-    OptaPlannerRuntimeConfig optaPlannerRunTimeConfig = (OptaPlannerRuntimeConfig) injectableReferenceProvider2.get((CreationalContext)ctxcopy2);
+    CreationalContextImpl runtimeConfigContext = CreationalContextImpl.child(injectableReferenceProvider2, creationalContext);
+    OptaPlannerRuntimeConfig optaPlannerRuntimeConfig = (OptaPlannerRuntimeConfig) injectableReferenceProvider2.get(runtimeConfigContext);
 
-    SolverFactory instance = ((DefaultOptaPlannerBeanProvider)declaringInstance).solverFactory(solverConfig, optaPlannerRunTimeConfig);
-    ((InjectableBean)wildDeclaringInstance).destroy(declaringInstance, ctx);
+    SolverFactory instance = ((DefaultOptaPlannerBeanProvider)declaringInstance).solverFactory(solverConfig, optaPlannerRuntimeConfig);
+    ((InjectableBean)declaringProvider).destroy(declaringInstance, ctx);
     return instance;
   }
 
   public SolverFactory get(CreationalContext creationalContext) {
     ArcContainer arcContainer = Arc.container();
-    CreationalContextImpl ctx = new CreationalContextImpl((Contextual)this);
-    return (SolverFactory) ((Context)(Object)arcContainer
-    .getActiveContext(Singleton.class))
-        .get((Contextual)this, (CreationalContext)ctx);
+    CreationalContextImpl ctx = new CreationalContextImpl(this);
+    return (SolverFactory) arcContainer
+    .getActiveContext(Singleton.class)
+        .get(this, ctx);
     }
 
   public Set getTypes() {

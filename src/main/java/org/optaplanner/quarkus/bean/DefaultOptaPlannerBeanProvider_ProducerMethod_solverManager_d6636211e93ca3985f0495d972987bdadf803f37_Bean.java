@@ -13,8 +13,6 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -43,16 +41,16 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
       types = Sets.of(
           Class.forName("java.lang.AutoCloseable", false, tccl),
           Class.forName("java.lang.Object", false, tccl),
-          new ParameterizedTypeImpl((Type)(Object)Class.forName("org.optaplanner.core.api.solver.SolverManager", false, tccl), 
+          new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverManager", false, tccl), 
               new Type[] {
               new TypeVariableImpl("Solution_", 
               new Type[] {
-              (Type) (Object) Class.forName("java.lang.Object", false, tccl),
+              Class.forName("java.lang.Object", false, tccl),
               }),
 
               new TypeVariableImpl("ProblemId_", 
               new Type[] {
-              (Type) (Object) Class.forName("java.lang.Object", false, tccl),
+              Class.forName("java.lang.Object", false, tccl),
               }),
 
               }));
@@ -70,28 +68,28 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
   }
 
   public SolverManager create(CreationalContext creationalContext) {
-    CreationalContextImpl ctx = new CreationalContextImpl((Contextual)this);
-    Object wildDeclaringInstance = declaringProviderSupplier.get();
-    Object declaringInstance = ((InjectableReferenceProvider)wildDeclaringInstance)
-    .get((CreationalContext)ctx);
+    CreationalContextImpl ctx = new CreationalContextImpl(this);
+    Object declaringProvider = declaringProviderSupplier.get();
+    Object declaringInstance = ((InjectableReferenceProvider)declaringProvider)
+    .get(ctx);
     InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-    CreationalContextImpl ctxcopy1 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-    SolverFactory solverFactory = (SolverFactory) injectableReferenceProvider1.get((CreationalContext)ctxcopy1);
+    CreationalContextImpl solverFactoryContext = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
+    SolverFactory solverFactory = (SolverFactory) injectableReferenceProvider1.get(solverFactoryContext);
     InjectableReferenceProvider injectableReferenceProvider2 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-    CreationalContextImpl ctxcopy2 = CreationalContextImpl.child(injectableReferenceProvider2, creationalContext);
-    SolverManagerConfig solverManagerConfig = (SolverManagerConfig) injectableReferenceProvider2.get((CreationalContext)ctxcopy2);
+    CreationalContextImpl solverManagerConfigContext = CreationalContextImpl.child(injectableReferenceProvider2, creationalContext);
+    SolverManagerConfig solverManagerConfig = (SolverManagerConfig) injectableReferenceProvider2.get(solverManagerConfigContext);
 
     SolverManager instance = ((DefaultOptaPlannerBeanProvider)declaringInstance).solverManager(solverFactory, solverManagerConfig);
-    ((InjectableBean)wildDeclaringInstance).destroy(declaringInstance, ctx);
+    ((InjectableBean)declaringProvider).destroy(declaringInstance, ctx);
     return instance;
   }
 
   public SolverManager get(CreationalContext creationalContext) {
     ArcContainer arcContainer = Arc.container();
-    CreationalContextImpl ctx = new CreationalContextImpl((Contextual)this);
-    return (SolverManager) ((Context)(Object)arcContainer
-    .getActiveContext(Singleton.class))
-        .get((Contextual)this, (CreationalContext)ctx);
+    CreationalContextImpl ctx = new CreationalContextImpl(this);
+    return (SolverManager) arcContainer
+    .getActiveContext(Singleton.class)
+        .get(this, ctx);
     }
 
   public Set getTypes() {

@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -47,7 +46,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
     public SmallRyeThreadContext create(CreationalContext creationalContext) {
         // The declaring bean is dependent: an instance is built for this call and destroyed
         // right after it.
-        CreationalContextImpl ctx = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl ctx = new CreationalContextImpl(this);
         Object declaringProvider = declaringProviderSupplier.get();
         Object declaringInstance = ((InjectableReferenceProvider) declaringProvider).get(ctx);
         SmallRyeThreadContext instance = ((SmallRyeContextPropagationProvider) declaringInstance).getAllThreadContext();
@@ -57,7 +56,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
 
     public SmallRyeThreadContext get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (SmallRyeThreadContext) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (SmallRyeThreadContext) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

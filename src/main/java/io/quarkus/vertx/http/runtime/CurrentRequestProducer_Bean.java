@@ -9,7 +9,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -44,7 +43,7 @@ public class CurrentRequestProducer_Bean implements InjectableBean, Supplier {
 
     public CurrentRequestProducer get(CreationalContext creationalContext) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (CurrentRequestProducer) context.get((Contextual) this, new CreationalContextImpl((Contextual) this));
+        return (CurrentRequestProducer) context.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Default;
@@ -59,7 +58,7 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab
 
     public HttpServerRequest create(CreationalContext creationalContext) {
         // The declaring bean is a singleton, so its reference is the instance itself.
-        Object declaringInstance = ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl((Contextual) this));
+        Object declaringInstance = ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this));
         InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
         RoutingContext rc = (RoutingContext) injectProvider.get(CreationalContextImpl.child(injectProvider, creationalContext));
         return ((CurrentRequestProducer) declaringInstance).getCurrentRequest(rc);

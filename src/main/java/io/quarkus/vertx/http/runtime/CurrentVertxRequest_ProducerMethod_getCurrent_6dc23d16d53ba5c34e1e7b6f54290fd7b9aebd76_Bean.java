@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -45,7 +44,7 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
     public RoutingContext create(CreationalContext creationalContext) {
         // The declaring bean comes back as a client proxy; the producer method runs on the
         // instance of the current request.
-        Object declaringInstance = ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl((Contextual) this))).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance();
         return ((CurrentVertxRequest) declaringInstance).getCurrent();
     }
 
