@@ -6,14 +6,14 @@ public class ConfigBuildStep$registerConfigClasses1377682816 implements io.quark
         context.setCurrentBuildStepName("ConfigBuildStep.registerConfigClasses");
         deploy_0(context, new Object[4]);
     }
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         //io.quarkus.arc.runtime.ConfigRecorder.<init>()
-        locals[0] = new io.quarkus.arc.runtime.ConfigRecorder();
+        slots[0] = new io.quarkus.arc.runtime.ConfigRecorder();
         //java.util.HashSet.<init>()
-        locals[2] = new java.util.HashSet();
-        locals[3] = (java.util.HashSet)locals[2];
+        slots[2] = new java.util.HashSet();
+        slots[3] = slots[2];
         //io.quarkus.arc.runtime.ConfigRecorder.registerConfigProperties(Set)
-        locals[1] = (java.util.Set)locals[3];
-        ((io.quarkus.arc.runtime.ConfigRecorder)locals[0]).registerConfigProperties((java.util.Set)locals[1]);
+        slots[1] = slots[3];
+        ((io.quarkus.arc.runtime.ConfigRecorder)slots[0]).registerConfigProperties((java.util.Set)slots[1]);
     }
 }

@@ -9,23 +9,17 @@ import io.quarkus.runtime.StartupTask;
  */
 public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
 
-    public ResteasyCommonProcessor$setupResteasyInjection131820800() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
-        Object[] results = new Object[2];
-        this.deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[2]);
     }
 
     /**
      * The setup() result is stored under proxykey84. There is no catch here, so any exception
      * leaves deploy as thrown.
      */
-    public void deploy_0(StartupContext startupContext, Object[] results) {
-        results[0] = new ResteasyInjectorFactoryRecorder();
-        Object resteasyInjectorFactoryRuntimeValue = ((ResteasyInjectorFactoryRecorder) results[0]).setup();
-        startupContext.putValue("proxykey84", resteasyInjectorFactoryRuntimeValue);
-        return;
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[0] = new ResteasyInjectorFactoryRecorder();
+        startupContext.putValue("proxykey84", ((ResteasyInjectorFactoryRecorder) slots[0]).setup());
     }
 }

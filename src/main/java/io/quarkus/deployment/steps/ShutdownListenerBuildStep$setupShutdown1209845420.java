@@ -10,21 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1209845420 implements StartupTask {
-    public ShutdownListenerBuildStep$setupShutdown1209845420() {
-    }
-
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
-        Object[] os = new Object[5];
-        this.deploy_0(context, os);
+        deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext context, Object[] os) {
-        os[4] = Config.ShutdownConfig;
-        os[0] = new ShutdownRecorder((ShutdownConfig)os[4]);
-        os[2] = new ArrayList(1);
-        ((List)os[2]).add(context.getValue("proxykey91"));
-        os[3] = os[2];
-        ((ShutdownRecorder)os[0]).setListeners((List)os[3]);
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[4] = Config.ShutdownConfig;
+        slots[0] = new ShutdownRecorder((ShutdownConfig)slots[4]);
+        slots[2] = new ArrayList(1);
+        ((List)slots[2]).add(context.getValue("proxykey91"));
+        slots[3] = slots[2];
+        ((ShutdownRecorder)slots[0]).setListeners((List)slots[3]);
     }
 }

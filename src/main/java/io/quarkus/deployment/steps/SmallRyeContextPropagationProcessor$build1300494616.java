@@ -13,23 +13,16 @@ import java.util.concurrent.ExecutorService;
  */
 public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
 
-    public SmallRyeContextPropagationProcessor$build1300494616() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        Object[] results = new Object[2];
-        this.deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[2]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] results) {
-        results[0] = new SmallRyeContextPropagationRecorder();
-        Object quarkusIoThreadPoolExecutor_LoadPositionValue = startupContext.getValue("proxykey37");
-        ((SmallRyeContextPropagationRecorder) results[0]).configureRuntime((ExecutorService) quarkusIoThreadPoolExecutor_LoadPositionValue, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[0] = new SmallRyeContextPropagationRecorder();
+        ((SmallRyeContextPropagationRecorder) slots[0]).configureRuntime((ExecutorService) startupContext.getValue("proxykey37"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
         // proxykey37 is read again here and yields the same object as above. The result is stored
         // under proxykey46.
-        Object executorBuilderRuntimeValue = ((SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey37"));
-        startupContext.putValue("proxykey46", executorBuilderRuntimeValue);
-        return;
+        startupContext.putValue("proxykey46", ((SmallRyeContextPropagationRecorder) slots[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey37")));
     }
 }

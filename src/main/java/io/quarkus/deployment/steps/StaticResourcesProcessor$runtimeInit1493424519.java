@@ -13,20 +13,20 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        Object[] objects = new Object[4];
-        deploy_0(context, objects);
-        deploy_1(context, objects);
-        deploy_2(context, objects);
-        deploy_3(context, objects);
-        deploy_4(context, objects);
-        deploy_5(context, objects);
-        deploy_6(context, objects);
+        Object[] slots = new Object[4];
+        deploy_0(context, slots);
+        deploy_1(context, slots);
+        deploy_2(context, slots);
+        deploy_3(context, slots);
+        deploy_4(context, slots);
+        deploy_5(context, slots);
+        deploy_6(context, slots);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new StaticResourcesRecorder();
-        objects[2] = new HashSet();
-        HashSet set = (HashSet)objects[2];
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new StaticResourcesRecorder();
+        slots[2] = new HashSet();
+        HashSet set = (HashSet)slots[2];
         set.add("/webjars/font-awesome/5.15.1/svgs/regular/grin-alt.svg");
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/blender-phone.svg");
         set.add("/webjars/font-awesome/5.15.1/svgs/brands/empire.svg");
@@ -328,9 +328,9 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/ruler-horizontal.svg");
     }
 
-    public void deploy_1(StartupContext startupContext, Object[] parameters) {
+    public void deploy_1(StartupContext context, Object[] slots) {
 
-        HashSet set = (HashSet) parameters[2];
+        HashSet set = (HashSet) slots[2];
         set.add("/webjars/font-awesome/5.15.1/svgs/brands/dailymotion.svg");
         set.add("/webjars/font-awesome/5.15.1/svgs/brands/erlang.svg");
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/fire-alt.svg");
@@ -634,8 +634,8 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/chevron-down.svg");
     }
 
-    public void deploy_2(StartupContext startupContext, Object[] results_) {
-        HashSet _res = ((HashSet) results_[2]);
+    public void deploy_2(StartupContext context, Object[] slots) {
+        HashSet _res = (HashSet) slots[2];
         _res.add("/webjars/font-awesome/5.15.1/svgs/regular/meh.svg");
         _res.add("/webjars/bootstrap/4.5.3/scss/_badge.scss");
         _res.add("/webjars/font-awesome/5.15.1/svgs/brands/phabricator.svg");
@@ -939,8 +939,8 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         _res.add("/webjars/js-joda/1.11.0/src/Instant.js");
     }
 
-    public void deploy_3(StartupContext startupContext, Object[] parameters) {
-        HashSet<String> resources = (HashSet<String>) parameters[2];
+    public void deploy_3(StartupContext context, Object[] slots) {
+        HashSet<String> resources = (HashSet<String>) slots[2];
         resources.add("/webjars/font-awesome/5.15.1/svgs/solid/rocket.svg");
         resources.add("/webjars/font-awesome/5.15.1/svgs/brands/alipay.svg");
         resources.add("/webjars/font-awesome/5.15.1/svgs/regular/hand-point-down.svg");
@@ -1244,8 +1244,8 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         resources.add("/webjars/font-awesome/5.15.1/svgs/brands/orcid.svg");
     }
 
-    public void deploy_4(StartupContext context, Object[] __args) {
-        HashSet set = (HashSet) __args[2];
+    public void deploy_4(StartupContext context, Object[] slots) {
+        HashSet set = (HashSet) slots[2];
         set.add("/webjars/bootstrap/4.5.3/css/bootstrap-reboot.css.gz");
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/microchip.svg");
         set.add("/webjars/font-awesome/5.15.1/svgs/solid/shuttle-van.svg");
@@ -1550,11 +1550,11 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
     }
 
     /**
-     * Adds static web resource paths to the set passed as the third parameter.
+     * Adds static web resource paths to the set held in the third slot.
      */
     @SuppressWarnings("unchecked")
-    public void deploy_5(StartupContext startupContext, Object[] parameters) {
-        HashSet<String> resourcePaths = (HashSet<String>) parameters[2];
+    public void deploy_5(StartupContext context, Object[] slots) {
+        HashSet<String> resourcePaths = (HashSet<String>) slots[2];
         resourcePaths.add("/webjars/font-awesome/5.15.1/svgs/regular/caret-square-down.svg");
         resourcePaths.add("/webjars/font-awesome/5.15.1/svgs/regular/smile.svg");
         resourcePaths.add("/webjars/font-awesome/5.15.1/svgs/solid/person-booth.svg");
@@ -1858,8 +1858,8 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         resourcePaths.add("/webjars/font-awesome/5.15.1/svgs/solid/jedi.svg");
     }
 
-    public void deploy_6(StartupContext context, Object[] args) {
-        HashSet set = (HashSet) args[2];
+    public void deploy_6(StartupContext context, Object[] slots) {
+        HashSet set = (HashSet) slots[2];
         ((Collection) set).add("/webjars/font-awesome/5.15.1/svgs/solid/hdd.svg");
         ((Collection) set).add("/webjars/font-awesome/5.15.1/svgs/solid/exchange-alt.svg");
         ((Collection) set).add("/webjars/font-awesome/5.15.1/svgs/solid/pizza-slice.svg");
@@ -2131,7 +2131,7 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         ((Collection) set).add("/webjars/font-awesome/5.15.1/js/conflict-detection.js");
         ((Collection) set).add("/webjars/bootstrap/4.5.3/scss/mixins/_badge.scss.gz");
         ((Collection) set).add("/webjars/font-awesome/5.15.1/svgs/solid/male.svg");
-        args[3] = set;
-        context.putValue("proxykey83", ((StaticResourcesRecorder) args[0]).start((Set<String>) args[3]));
+        slots[3] = set;
+        context.putValue("proxykey83", ((StaticResourcesRecorder) slots[0]).start((Set<String>) slots[3]));
     }
 }

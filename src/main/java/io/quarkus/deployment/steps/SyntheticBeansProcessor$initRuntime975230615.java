@@ -11,8 +11,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
 
 
-        Object[] slots = new Object[4];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[4]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -42,12 +41,9 @@ slots[2] = new java.util.HashMap<>();
 {
 // Each map key is a bean identifier. Each value is what some earlier step stored under that
 // context key.
-slots[3] = 
-((java.util.HashMap)slots[2]);
-((io.quarkus.arc.runtime.ArcRecorder) slots[0]).initRuntimeSupplierBeans((java.util.Map)
-((java.util.HashMap)slots[3]));
+slots[3] = slots[2];
+((io.quarkus.arc.runtime.ArcRecorder) slots[0]).initRuntimeSupplierBeans((java.util.Map)slots[3]);
 }
-return;
 }
 }
 }

@@ -11,8 +11,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
 
 
-        Object[] slots = new Object[4];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[4]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -28,12 +27,9 @@ slots[2] = new java.util.HashMap<>();
 
 {
 // The map keys must match the bean identifiers exactly.
-slots[3] = 
-((java.util.HashMap)slots[2]);
-((io.quarkus.arc.runtime.ArcRecorder) slots[0]).initStaticSupplierBeans((java.util.Map)
-((java.util.HashMap)slots[3]));
+slots[3] = slots[2];
+((io.quarkus.arc.runtime.ArcRecorder) slots[0]).initStaticSupplierBeans((java.util.Map)slots[3]);
 }
-return;
 }
 }
 }

@@ -11,8 +11,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
 
 
-        Object[] slots = new Object[3];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -24,8 +23,7 @@ slots[0] = new io.quarkus.runtime.ExecutorRecorder(
 ((io.quarkus.runtime.ThreadPoolConfig) slots[2]));
 }
 // proxykey23 is stored by createVertxContextHandlers, which must run first.
-context.putValue("proxykey37", ((io.quarkus.runtime.ExecutorRecorder) slots[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),(java.util.concurrent.ThreadFactory)context.getValue("proxykey30"),(org.jboss.threads.ContextHandler)context.getValue("proxykey23")));
-return;
+context.putValue("proxykey37", ((io.quarkus.runtime.ExecutorRecorder) slots[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL"),(java.util.concurrent.ThreadFactory)context.getValue("proxykey30"),(org.jboss.threads.ContextHandler)context.getValue("proxykey23")));
 }
 }
 }

@@ -11,8 +11,7 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements i
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
 
 
-        Object[] slots = new Object[2];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[2]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -20,7 +19,6 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements i
 slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
 context.putValue("proxykey23", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) slots[0]).executionContextHandler());
-return;
 }
 }
 }

@@ -11,8 +11,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
         context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
 
 
-        Object[] slots = new Object[3];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -20,11 +19,9 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
 slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
 {
-slots[2] = 
-((io.quarkus.vertx.core.runtime.config.VertxConfiguration)io.quarkus.runtime.generated.Config.VertxConfiguration);
+slots[2] = io.quarkus.runtime.generated.Config.VertxConfiguration;
 }
 context.putValue("proxykey25", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) slots[0]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration)slots[2]));
-return;
 }
 }
 }

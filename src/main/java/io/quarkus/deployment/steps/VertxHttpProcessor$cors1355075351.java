@@ -11,17 +11,14 @@ public class VertxHttpProcessor$cors1355075351 implements io.quarkus.runtime.Sta
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
 
 
-        Object[] slots = new Object[3];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
 {
-slots[2] = 
-((io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2);
+slots[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
 slots[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder((io.quarkus.vertx.http.runtime.HttpConfiguration)slots[2]);
 context.putValue("proxykey18", ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) slots[0]).corsHandler());
-return;
 }
 }
 }

@@ -11,27 +11,22 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
 
 
-        Object[] slots = new Object[6];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[6]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
 {
-slots[4] = 
-((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)io.quarkus.runtime.generated.Config.HttpBuildTimeConfig);
-slots[5] = 
-((io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2);
-slots[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)slots[4],(io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>)new io.quarkus.runtime.RuntimeValue((Object)(io.quarkus.vertx.http.runtime.HttpConfiguration)slots[5]));
+slots[4] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+slots[5] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+slots[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)slots[4],new io.quarkus.runtime.RuntimeValue(slots[5]));
 // The list passed to startServer is always empty here.
 slots[2] = new java.util.ArrayList<>();
-slots[3] = (java.util.List)
-((java.util.ArrayList)slots[2]);
+slots[3] = slots[2];
 try {
-((io.quarkus.vertx.http.runtime.VertxHttpRecorder) slots[0]).startServer((java.util.function.Supplier)context.getValue("proxykey39"),(io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),false,true,(java.util.function.Supplier)context.getValue("proxykey25"),((java.util.List)slots[3]),false);
+((io.quarkus.vertx.http.runtime.VertxHttpRecorder) slots[0]).startServer((java.util.function.Supplier)context.getValue("proxykey39"),(io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL"),false,true,(java.util.function.Supplier)context.getValue("proxykey25"),((java.util.List)slots[3]),false);
 } catch (java.io.IOException e) {
 throw rethrow(e);
 }
-return;
 }
 }
 

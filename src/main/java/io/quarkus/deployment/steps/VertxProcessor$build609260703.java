@@ -11,8 +11,7 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         context.setCurrentBuildStepName("VertxProcessor.build");
 
 
-        Object[] slots = new Object[6];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[6]);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
@@ -21,16 +20,13 @@ slots[0] = new io.quarkus.vertx.runtime.VertxRecorder();
 
 {
 slots[2] = new java.util.HashMap<>();
-slots[3] = (java.util.HashMap)
-((java.util.HashMap)slots[2]);
+slots[3] = slots[2];
 slots[4] = new java.util.HashMap<>();
-slots[5] = (java.util.HashMap)
-((java.util.HashMap)slots[4]);
+slots[5] = slots[4];
 }
-((io.quarkus.vertx.runtime.VertxRecorder) slots[0]).configureVertx((java.util.function.Supplier)context.getValue("proxykey39"),((java.util.Map)slots[3]),((io.quarkus.runtime.LaunchMode)java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL")),(io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((java.util.Map)slots[5]));
+((io.quarkus.vertx.runtime.VertxRecorder) slots[0]).configureVertx((java.util.function.Supplier)context.getValue("proxykey39"),((java.util.Map)slots[3]),java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL"),(io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),((java.util.Map)slots[5]));
 // Reads the same proxykey39 supplier that configureVertx was given just above.
 context.putValue("proxykey73", ((io.quarkus.vertx.runtime.VertxRecorder) slots[0]).forceStart((java.util.function.Supplier)context.getValue("proxykey39")));
-return;
 }
 }
 }
