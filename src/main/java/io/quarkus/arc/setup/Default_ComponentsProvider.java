@@ -53,12 +53,12 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         // the first lookup keep the replaced instance.
         map.put("caf3f172e85075fd3a1f1cb884d3dc311da0636f", new io.quarkus.jackson.runtime.ObjectMapperProducer_Bean());
         map.put("6e980d12296da10b0091be87bd6d39b111ac5923", new io.smallrye.config.inject.ConfigProducer_Bean());
-        // Read back at 33 as the second argument of the entry at 34.
+        // Read back as bean82, the second argument of the objectMapper producer bean.
         map.put("bba7b541ccee0483c33eeff92f05a304e275305c", new io.quarkus.jackson.runtime.JacksonBuildTimeConfig_bba7b541ccee0483c33eeff92f05a304e275305c_Synthetic_Bean());
-        // Read at 52, 76, 82 and 95, so this one object reaches three producer beans and an
-        // observer.
+        // Read as bean97, bean114, bean118 and bean170, so this one object reaches three producer
+        // beans and an observer.
         map.put("26151128ac38f9bc3bae39c3d74d2b62ff51e516", new io.quarkus.vertx.runtime.VertxProducer_Bean());
-        // Read back at 46 as the third dependency of the entry at 47.
+        // Read back as bean94, the third dependency of the solverFactory producer bean.
         map.put("e54d440e0a3145495a24abc9b20557a1e26caafe", new org.optaplanner.quarkus.config.OptaPlannerRuntimeConfig_e54d440e0a3145495a24abc9b20557a1e26caafe_Synthetic_Bean());
         map.put("9260aa608251c44230eeb9b234f605844a7622bf", new io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean());
         // This lookup must stay below the put of the same key; nothing is added in between.
@@ -68,59 +68,62 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         // ClassCastException.
         java.util.function.Supplier bean81 = (java.util.function.Supplier) map.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f");
         java.util.function.Supplier bean82 = (java.util.function.Supplier) map.get("bba7b541ccee0483c33eeff92f05a304e275305c");
-        // Both dependencies, put at 26 and 28, must already be present.
+        // Both dependencies, bean81 and bean82, must already be present.
         map.put("8b369a3748547f0adb7fefa4c3c17b7aeb4c92d2", new io.quarkus.jackson.runtime.ObjectMapperProducer_ProducerMethod_objectMapper_7d4fe425e6f58abcbdd78addaab8a43fdb7ab3ae_Bean(bean81, bean82));
-        // Read back at 45 as the second dependency of the entry at 47.
+        // Read back as bean93, the second dependency of the solverFactory producer bean.
         map.put("e10e036ad6fc6aea9b628ab5772606a0bf2ad20e", new org.optaplanner.core.config.solver.SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bean());
         map.put("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_Bean());
         java.util.function.Supplier bean89 = (java.util.function.Supplier) map.get("9260aa608251c44230eeb9b234f605844a7622bf");
-        // Depends only on the entry put at 31.
+        // Depends only on the CurrentVertxRequest bean.
         map.put("829d4c411ba464dc4404d780931853771c3a2740", new io.quarkus.vertx.http.runtime.CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(bean89));
-        // Read at 44 and again at 55, so the entries at 47 and 58 get the same bean object.
+        // Read as bean92 and again as bean99, so the solverFactory and solverManager producer beans
+        // get the same bean object.
         map.put("887ab33e1cba21ead8fc758be4adc340d8a834ff", new org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider_Bean());
         java.util.function.Supplier bean90 = (java.util.function.Supplier) map.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        // Depends on the entry put at 27, which is also read at 49 and 50. Each lookup of that key
-        // yields the same bean object.
+        // Depends on the ConfigProducer bean, which is also read as bean95 for the getIntegerValue
+        // producer bean. Each lookup of that key yields the same bean object.
         map.put("2be87a0ce85de0e87cae09d34c52c7f34ec452c6", new io.smallrye.config.inject.ConfigProducer_ProducerMethod_produceDoubleConfigProperty_02492e2646de640e9cd7b0c12b840a849e01f702_Bean(bean90));
-        // Read at 60 and at 70, so the entries at 61 and 71 share this bean object.
+        // Read as bean103 and bean111, so the REST resource and the demo data generator share this
+        // bean object.
         map.put("8ab440f8b4e3e15279070606d9afb1cec745e3b4", new org.acme.vaccinationscheduler.persistence.VaccinationScheduleRepository_Bean());
         map.put("644cfbcdf9c6f343806516ad6195202eaf01fa5a", new io.quarkus.vertx.http.runtime.CurrentRequestProducer_Bean());
         java.util.function.Supplier bean92 = (java.util.function.Supplier) map.get("887ab33e1cba21ead8fc758be4adc340d8a834ff");
         java.util.function.Supplier bean93 = (java.util.function.Supplier) map.get("e10e036ad6fc6aea9b628ab5772606a0bf2ad20e");
         java.util.function.Supplier bean94 = (java.util.function.Supplier) map.get("e54d440e0a3145495a24abc9b20557a1e26caafe");
-        // Takes three beans in constructor order. For example, bean92 is the entry put at 39,
-        // bean93 the one at 35 and bean94 the one at 30, all above this line. Swapping arguments
+        // Takes three beans in constructor order: bean92 is the DefaultOptaPlannerBeanProvider bean,
+        // bean93 the SolverConfig bean and bean94 the OptaPlannerRuntimeConfig bean, all above this line. Swapping arguments
         // of the same Supplier type would still compile, so the order has to be kept by hand.
         map.put("0867c71aaaa2f1fbea77debc5f4df458c30b4633", new org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f23015d253edbbe46501de32d0e76875e5fe6_Bean(bean92, bean93, bean94));
-        // Read back at 57 as the third dependency of the entry at 58.
+        // Read back as bean101, the third dependency of the solverManager producer bean.
         map.put("3553a4aad930a172a6af638c10539bdaeb16be68", new org.optaplanner.core.config.solver.SolverManagerConfig_3553a4aad930a172a6af638c10539bdaeb16be68_Synthetic_Bean());
         java.util.function.Supplier bean95 = (java.util.function.Supplier) map.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         map.put("7614d554465a42123af466f0ff9687b05f2d2ff7", new io.smallrye.config.inject.ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean(bean95));
-        // Read at 53 and at 83, feeding both 54 and 84.
+        // Read as bean98 and bean119, feeding both the mutiny and the eventbus producer beans.
         map.put("7c31d5064e6d5db248fafa10f188ca6323f3f983", new io.vertx.core.Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean());
         java.util.function.Supplier bean97 = (java.util.function.Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         java.util.function.Supplier bean98 = (java.util.function.Supplier) map.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
-        // Needs the beans put at 29 and 51. The key put here is read again at 77, so this line
-        // must stay above 78.
+        // Needs the VertxProducer and Vertx beans. The key put here is read again as bean115, so this
+        // line must stay above the mutinyEventBus producer bean.
         map.put("34fb3aad379eaf11b2702022450ef49495a58440", new io.quarkus.vertx.runtime.VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c7e738c2d3_Bean(bean97, bean98));
         java.util.function.Supplier bean99 = (java.util.function.Supplier) map.get("887ab33e1cba21ead8fc758be4adc340d8a834ff");
         java.util.function.Supplier bean100 = (java.util.function.Supplier) map.get("0867c71aaaa2f1fbea77debc5f4df458c30b4633");
         java.util.function.Supplier bean101 = (java.util.function.Supplier) map.get("3553a4aad930a172a6af638c10539bdaeb16be68");
-        // This sits in a chain: the entries at 30, 35 and 39 feed 47, which feeds this one, which
-        // feeds 61. Moving any link below the line that reads it would pass null to the dependent
+        // This sits in a chain: the OptaPlannerRuntimeConfig, SolverConfig and
+        // DefaultOptaPlannerBeanProvider beans feed the solverFactory producer bean, which feeds
+        // this one, which feeds the REST resource. Moving any link below the line that reads it would pass null to the dependent
         // constructor without an error at this point.
         map.put("6f9d5f76a8b19cbfc0e494129daf9e9b73abf278", new org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d6636211e93ca3985f0495d972987bdadf803f37_Bean(bean99, bean100, bean101));
         java.util.function.Supplier bean102 = (java.util.function.Supplier) map.get("6f9d5f76a8b19cbfc0e494129daf9e9b73abf278");
         java.util.function.Supplier bean103 = (java.util.function.Supplier) map.get("8ab440f8b4e3e15279070606d9afb1cec745e3b4");
-        // Needs the beans put at 58 and 42, so it has to stay below both.
+        // Needs the solverManager producer bean and the repository bean, so it has to stay below both.
         map.put("ec56dee68b91873325bafa2e9ba769093fe8af82", new org.acme.vaccinationscheduler.rest.VaccinationScheduleSolverResource_Bean(bean102, bean103));
         java.util.function.Supplier bean104 = (java.util.function.Supplier) map.get("8b369a3748547f0adb7fefa4c3c17b7aeb4c92d2");
-        // Needs the entry put at 34, so it must remain below that line.
+        // Needs the objectMapper producer bean, so it must remain below that line.
         map.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", new io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver_Bean(bean104));
         // Four lookups of the same key return the same bean object, so bean105 to bean108 are the
-        // same instance. Together with the next three they fill the seven constructor positions at
-        // 71 in order: four from the entry at 41, two from the entry at 50, one from the entry at
-        // 42.
+        // same instance. Together with the next three they fill the seven constructor positions of
+        // the DemoDataGenerator bean in order: four from the produceDoubleConfigProperty producer
+        // bean, two from the getIntegerValue producer bean, one from the repository bean.
         java.util.function.Supplier bean105 = (java.util.function.Supplier) map.get("2be87a0ce85de0e87cae09d34c52c7f34ec452c6");
         java.util.function.Supplier bean106 = (java.util.function.Supplier) map.get("2be87a0ce85de0e87cae09d34c52c7f34ec452c6");
         java.util.function.Supplier bean107 = (java.util.function.Supplier) map.get("2be87a0ce85de0e87cae09d34c52c7f34ec452c6");
@@ -128,7 +131,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         java.util.function.Supplier bean109 = (java.util.function.Supplier) map.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         java.util.function.Supplier bean110 = (java.util.function.Supplier) map.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         java.util.function.Supplier bean111 = (java.util.function.Supplier) map.get("8ab440f8b4e3e15279070606d9afb1cec745e3b4");
-        // Its bean object is read back at 97 for an observer, so the key must stay identical in
+        // Its bean object is read back as bean171 for an observer, so the key must stay identical in
         // both places.
         map.put("668806fe3253007133c8bae325be5b4f968ee7ac", new org.acme.vaccinationscheduler.bootstrap.DemoDataGenerator_Bean(bean105, bean106, bean107, bean108, bean109, bean110, bean111));
         // Entries without lookups have no ordering need among themselves. They only have to
@@ -136,20 +139,20 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         map.put("17c2330a90e1a5263aca896f611ea2fcf4cc6789", new org.optaplanner.quarkus.jackson.OptaPlannerObjectMapperCustomizer_Bean());
         map.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", new io.quarkus.jackson.customizer.RegisterSerializersAndDeserializersCustomizer_Bean());
         java.util.function.Supplier bean113 = (java.util.function.Supplier) map.get("ebd8d2e234fe30ef91ad56fbe22532708a21ec71");
-        // Depends on the entry put at 36.
+        // Depends on the SmallRyeContextPropagationProvider bean.
         map.put("aae49735de9751589ef161fe3527821f203be213", new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(bean113));
         java.util.function.Supplier bean114 = (java.util.function.Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         java.util.function.Supplier bean115 = (java.util.function.Supplier) map.get("34fb3aad379eaf11b2702022450ef49495a58440");
-        // Reads the entries put at 29 and 54.
+        // Reads the VertxProducer bean and the mutiny producer bean.
         map.put("10f2575aaf9feaed9befd21496022a99c743946b", new io.quarkus.vertx.runtime.VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(bean114, bean115));
         java.util.function.Supplier bean116 = (java.util.function.Supplier) map.get("644cfbcdf9c6f343806516ad6195202eaf01fa5a");
         java.util.function.Supplier bean117 = (java.util.function.Supplier) map.get("829d4c411ba464dc4404d780931853771c3a2740");
-        // Reads the entries put at 43 and 38. Both are producers, so this one sits below both of
-        // them.
+        // Reads the CurrentRequestProducer bean and the getCurrent producer bean, so this one sits
+        // below both of them.
         map.put("c786212c50efeac37ecc96f8570579f64be3bb5b", new io.quarkus.vertx.http.runtime.CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(bean116, bean117));
         java.util.function.Supplier bean118 = (java.util.function.Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         java.util.function.Supplier bean119 = (java.util.function.Supplier) map.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
-        // Reads the same two keys as 54 but builds a separate bean with them.
+        // Reads the same two keys as the mutiny producer bean but builds a separate bean with them.
         map.put("6edab999acfb68134b0573a83e11204e293dc7da", new io.quarkus.vertx.runtime.VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean(bean118, bean119));
         map.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", new io.quarkus.arc.generator.Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
     }
@@ -170,11 +173,11 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
      */
     private void addObservers1(java.util.Map map, java.util.List list) {
         java.util.function.Supplier bean170 = (java.util.function.Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
-        // Reads the same bean key as 52 and 76, so the observer shares that bean object with the
+        // Reads the same bean key as bean97 and bean114, so the observer shares that bean object with the
         // producers built from it.
         list.add(new io.quarkus.vertx.runtime.VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e(bean170));
         java.util.function.Supplier bean171 = (java.util.function.Supplier) map.get("668806fe3253007133c8bae325be5b4f968ee7ac");
-        // Reads the entry put at 71.
+        // Reads the DemoDataGenerator bean.
         list.add(new org.acme.vaccinationscheduler.bootstrap.DemoDataGenerator_Observer_startup_f43ab41051de39ca1e534f6cd06115c3c9b219b8(bean171));
     }
 
@@ -467,7 +470,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 types.add(Class.forName("org.jboss.logging.Logger", false, cl));
                 java.util.Set<java.lang.annotation.Annotation> qualifiers = new java.util.HashSet<>();
                 // The logger qualifier is built with a single empty string argument. It is kept
-                // apart from the entry at 594 by this qualifier and by its declaration string.
+                // apart from the getSimpleLogger() entry by this qualifier and by its declaration string.
                 qualifiers.add(new io.quarkus.arc.log.LoggerName_Shared_AnnotationLiteral(""));
                 list.add(new io.quarkus.arc.impl.RemovedBeanImpl(io.quarkus.arc.InjectableBean.Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getLoggerWithCustomName()", types, qualifiers));
             }
@@ -511,7 +514,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 java.util.Set<java.lang.reflect.Type> types = new java.util.HashSet<>();
                 types.add(Class.forName("javax.enterprise.context.control.RequestContextController", false, cl));
                 types.add(Class.forName("io.quarkus.arc.impl.InjectableRequestContextController", false, cl));
-                // Null kind, like 176, 324, 476 and 565. Both the interface and the implementing
+                // Null kind, like four other entries in this list. Both the interface and the implementing
                 // class are listed as types.
                 list.add(new io.quarkus.arc.impl.RemovedBeanImpl(null, null, types, null));
             }
@@ -727,7 +730,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 types.add(Class.forName("java.io.Serializable", false, cl));
                 types.add(Class.forName("org.jboss.logging.BasicLogger", false, cl));
                 types.add(Class.forName("org.jboss.logging.Logger", false, cl));
-                // Lists the same three logger types as 349 to 352 but passes null qualifiers and a
+                // Lists the same three logger types as the getLoggerWithCustomName() entry but passes null qualifiers and a
                 // different declaration string. The two entries differ only in those arguments.
                 list.add(new io.quarkus.arc.impl.RemovedBeanImpl(io.quarkus.arc.InjectableBean.Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", types, null));
             }
